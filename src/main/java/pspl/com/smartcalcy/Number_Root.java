@@ -38,10 +38,8 @@ public class Number_Root extends AppCompatActivity {
                     // Math.sqrt returns NaN for a negative input.
                     String temp = String.valueOf(Math.sqrt(number));
                     edt_SquareRoot.setText(temp);
-                    // Raising to 1/3 through Math.pow also gives NaN for a negative base, so -8
-                    // does not give -2; the cast stops 1/3 from being integer division, which
-                    // would be 0.
-                    temp = String.valueOf(Math.pow(number, (double) 1 / 3));
+                    // Math.cbrt keeps the sign, so -8 gives -2, and 64 gives exactly 4.
+                    temp = String.valueOf(Math.cbrt(number));
                     edt_CubeRoot.setText(temp);
                 } else {
                     edt_Number_Root.setError("Enter Valid Number");

@@ -186,7 +186,11 @@ public class ScreensTest {
         type(a, R.id.edt_Number_Root, "64");
         a.findViewById(R.id.btn__Root_Result).performClick();
         assertEquals("8.0", text(a, R.id.edt_SquareRoot));
-        assertEquals(4, number(a, R.id.edt_CubeRoot), 1e-9);
+        assertEquals("4.0", text(a, R.id.edt_CubeRoot));
+        type(a, R.id.edt_Number_Root, "-8");
+        a.findViewById(R.id.btn__Root_Result).performClick();
+        assertEquals("NaN", text(a, R.id.edt_SquareRoot));
+        assertEquals("-2.0", text(a, R.id.edt_CubeRoot));
     }
 
     @Test
