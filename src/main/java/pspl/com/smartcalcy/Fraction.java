@@ -41,18 +41,25 @@ public class Fraction extends AppCompatActivity {
                     if (!TextUtils.isEmpty(tempN) && !tempN.equals(".") && countdot <= 1) {
                         int d = 1, t = 0;
                         double number = Double.parseDouble(edt_Fraction_Number.getText().toString());
+                        double value = number;
                         String text = Double.toString(Math.abs(number));
                         int integerPlaces = text.indexOf('.');
                         int decimalPlaces = text.length() - integerPlaces - 1;
 
-                        // scale up until the value is whole; d becomes the matching power of ten
-                        while (number != (int) number) {
+                        // scale up until the value is whole; d becomes the matching power of ten.
+                        // Scaling carries rounding error (0.07 * 100 is 7.000000000000001), so the
+                        // rounded numerator over d is checked against the input, and d stops at 10^9,
+                        // the largest power of ten that an int holds.
+                        while (Math.rint(number) / d != value && d < 1000000000) {
                             number = number * 10;
                             d = d * 10;
                         }
+                        if (Math.rint(number) / d != value || Math.abs(Math.rint(number)) > Integer.MAX_VALUE) {
+                            throw new ArithmeticException("No fraction of whole numbers fits " + tempN);
+                        }
                         // Example: 0.25 scales to 25 with d = 100, then halving fails and dividing
                         // by five twice gives 1/4.
-                        t = (int) number;
+                        t = (int) Math.rint(number);
                         int[] temp1 = divisiblebyTwo(t, d);
                         int[] temp2 = divisiblebyFive(temp1[0], temp1[1]);
                         // Only twos and fives are removed because d is a power of ten; a numerator

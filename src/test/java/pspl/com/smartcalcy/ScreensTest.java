@@ -153,6 +153,15 @@ public class ScreensTest {
         type(a, R.id.edt_Fraction_Number, "0.2");
         a.findViewById(R.id.btn_Fraction_Result).performClick();
         assertEquals("1/5", text(a, R.id.edt_Fraction_message));
+        type(a, R.id.edt_Fraction_Number, "0.07");
+        a.findViewById(R.id.btn_Fraction_Result).performClick();
+        assertEquals("7/100", text(a, R.id.edt_Fraction_message));
+        // too large for an int, and more places than an int denominator holds: shown as an error
+        for (String input : new String[]{"3000000000", "0.1234567891"}) {
+            type(a, R.id.edt_Fraction_Number, input);
+            a.findViewById(R.id.btn_Fraction_Result).performClick();
+            assertTrue(text(a, R.id.temp).endsWith(input));
+        }
     }
 
     @Test
