@@ -43,8 +43,8 @@ public class Area_Triangle extends AppCompatActivity {
                     double side = Double.parseDouble(edt_Triangle_Side.getText().toString());
                     double h1 = Double.parseDouble(edt_Triangle_Height.getText().toString());
                     //Area
-                    String Total_Amount = String.valueOf((side * h1) * 0.5);
-                    edt_Triangle_Area.setText(Total_Amount);
+                    String area = String.valueOf((side * h1) * 0.5);
+                    edt_Triangle_Area.setText(area);
                 }
             }
         });
