@@ -64,7 +64,7 @@ public class Fraction extends AppCompatActivity {
                         int[] temp2 = divisiblebyFive(temp1[0], temp1[1]);
                         // Only twos and fives are removed because d is a power of ten; a numerator
                         // factor of three stays, so 0.75 gives 3/4.
-                        String temp = String.valueOf(temp2[0] + "/" + temp2[1]);
+                        String temp = temp2[0] + "/" + temp2[1];
                         edt_Fraction_message.setText(temp);
                     } else {
                         edt_Fraction_Number.setError("Enter Valid Number");
