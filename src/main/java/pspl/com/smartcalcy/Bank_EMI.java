@@ -55,7 +55,7 @@ public class Bank_EMI extends AppCompatActivity {
                     double y1 = Double.parseDouble(edt_year.getText().toString());
                     //Amount
                     double m = (i1*amount*y1)/100;
-                    // Total repaid, 12000 in the example above.
+                    // Total repaid: 10000 at 10 for 2 years gives 2000 interest and 12000 in all.
                     double t = m+amount;
                     String Total_Amount = String.valueOf(t);
                     edt_totalAmount.setText(Total_Amount);
